@@ -14,7 +14,7 @@ public class Utile {
     	.replace("[+]", "\u25c6")
     	.replace("[++]", "\u2726")
     	.replace("[cross]", "\u2720")
-    	.replace("<3", "\ufffd?\ufffd")
+    	.replace("<3", "\u2764")
     	.replace("->", "\u27bd")
     	.replace("=>", "\u27aa")
     	.replace("[.]", "\u2591")
