@@ -3,7 +3,6 @@ package ro.Teldenor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 /**
  * Handles /pvt. Every path returns true, so Bukkit never prints the command's usage text.
@@ -12,7 +11,7 @@ public class Comenzi implements CommandExecutor   {
 	
 	   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] argument) {
 		   
-		       Player player = (Player) sender;
+		       CommandSender player = sender;
 		       // Both the command list and reload require playervoidteleport.reload.
 		       if (!player.hasPermission("playervoidteleport.reload")) {
 		           player.sendMessage(Utile.replace("&8[&d\u2756&8]&c You don't have permissions."));

@@ -97,9 +97,6 @@ public class Main extends JavaPlugin implements Listener {
                 	player.playSound(player.getLocation(), Sound.valueOf(getConfig().getString("PlaySound.Sound")), 1, 0);
                 }
             }
-            // Cancels void damage for every entity, players or not, even when no option is
-            // enabled.
-            event.setCancelled(true);
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.*;
 import java.nio.file.Files;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.junit.Test;
 
 public class MainTest {
@@ -32,7 +33,11 @@ public class MainTest {
 	@Test
 	public void pvtListsCommandsAndReloads() throws Exception {
 		assertTrue(run("", "/pvt").endsWith("reload the plugin\n"));
-		assertTrue(run("TeleportToSpawnWorld: false", "/pvt reload", "void").endsWith("reloaded!\nAt world 0.0 64.0 0.0, cancelled: true\n"));
+		assertTrue(run("TeleportToSpawnWorld: false", "/pvt reload", "void").endsWith("reloaded!\nAt world 0.0 64.0 0.0, cancelled: false\n"));
+		new Comenzi().onCommand(new CommandSender() {
+			public boolean hasPermission(String permission) { return true; }
+			public void sendMessage(String message) { assertEquals("Config has been reloaded!", message); }
+		}, null, "pvt", new String[] {"reload"});
 		out.reset();
 		server = new Server();
 		assertTrue(run("", "/pvt").matches(".* You don't have permissions.\n"));
@@ -40,7 +45,7 @@ public class MainTest {
 
 	@Test
 	public void voidTeleportsToSpawn() throws Exception {
-		assertEquals("Teleported to #\nSMOKE at #\nEXPLOSION_HUGE at #\nAt #, cancelled: true\nAt #, cancelled: true\n".replace("#", "world 0.0 64.0 0.0"), run("Effects: [SMOKE, EXPLOSION_HUGE]", "void", "void entity"));
+		assertEquals("Teleported to #\nSMOKE at #\nEXPLOSION_HUGE at #\nAt #, cancelled: true\nAt #, cancelled: false\n".replace("#", "world 0.0 64.0 0.0"), run("Effects: [SMOKE, EXPLOSION_HUGE]", "void", "void entity"));
 	}
 
 	@Test
