@@ -11,20 +11,19 @@ public class Comenzi implements CommandExecutor   {
 	
 	   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] argument) {
 		   
-		       CommandSender player = sender;
 		       // Both the command list and reload require playervoidteleport.reload.
-		       if (!player.hasPermission("playervoidteleport.reload")) {
-		           player.sendMessage(Utile.replace("&8[&d\u2756&8]&c You don't have permissions."));
+		       if (!sender.hasPermission("playervoidteleport.reload")) {
+		           sender.sendMessage(Utile.replace("&8[&d\u2756&8]&c You don't have permissions."));
 		           return true;
 		       }
 		       if (argument.length == 0) {
-		           player.sendMessage(Utile.replace("&d\u2756&8 PlayerVoidTeleport &b\u279b &3Commands list &d\u2756&8"));
-		           player.sendMessage(Utile.replace("&d\u2756&8/pvt reload &ato reload the plugin"));
+		           sender.sendMessage(Utile.replace("&d\u2756&8 PlayerVoidTeleport &b\u279b &3Commands list &d\u2756&8"));
+		           sender.sendMessage(Utile.replace("&d\u2756&8/pvt reload &ato reload the plugin"));
 		           return true;
 		       }
 		       // Matches "reload" in any case. Any other first argument is ignored silently.
 		       if (argument[0].equalsIgnoreCase("reload")) {
-		           player.sendMessage("Config has been reloaded!");
+		           sender.sendMessage("Config has been reloaded!");
 		           Utile.getInstance().reloadConfig();
 		           return true;
 		       }
