@@ -14,11 +14,11 @@ import org.bukkit.event.entity.EntityDamageEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
- * Plugin entry point and void-damage listener. It is exposed to other classes through i.
+ * Plugin entry point and void-damage listener. It is exposed to other classes through instance.
  */
 public class Main extends JavaPlugin implements Listener {
 	
-	public static Main i;
+	public static Main instance;
 	
 	@Override
 	public void onEnable() {
@@ -28,7 +28,7 @@ public class Main extends JavaPlugin implements Listener {
 		
 		// Set before the executor is created, so Comenzi can reach the plugin through
 		// Utile.getInstance().
-		i = this;
+		instance = this;
 		getCommand("pvt").setExecutor(new Comenzi());
 		getConfig().addDefault("TeleportToSpawnWorld", true);
 		getConfig().addDefault("TeleportToBedLocation", false);

@@ -30,7 +30,7 @@ public class Utile {
      * Returns null until Main.onEnable has run.
      */
     public static Main getInstance() {
-		return Main.i;
+		return Main.instance;
 	}
 
 }
