@@ -20,12 +20,13 @@ public class FileConfiguration {
 		}
 		return section;
 	}
-	Object get(String path) { return section(path).get(path.substring(path.lastIndexOf('.') + 1)); }
+	String key(String path) { return path.substring(path.lastIndexOf('.') + 1); }
+	Object get(String path) { return section(path).get(key(path)); }
 	public void addDefault(String path, Object value) { defaults.put(path, value); }
 	public FileConfiguration options() { return this; }
 	public void copyDefaults(boolean copy) {
 		if (copy) {
-			defaults.forEach((path, value) -> section(path).putIfAbsent(path.substring(path.lastIndexOf('.') + 1), value));
+			defaults.forEach((path, value) -> section(path).putIfAbsent(key(path), value));
 		}
 	}
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
